@@ -1,0 +1,25 @@
+package com.solvora.im.xmf.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 基础Marker 列表信息bean
+ */
+public class MarkerLsitBean implements Serializable {
+    private List<MarkerBean> markerList;
+
+    public MarkerLsitBean() {
+    }
+
+    /**
+     * Returns the stored list as is. It is null until setMarkerList is called.
+     */
+    public List<MarkerBean> getMarkerList() {
+        return markerList;
+    }
+
+    public void setMarkerList(List<MarkerBean> markerList) {
+        this.markerList = markerList;
+    }
+}
