@@ -17,6 +17,7 @@ import com.solvora.im.widget.CustomScrollViewPager;
 import com.solvora.im.xmf.R;
 import com.solvora.im.xmf.base.BaseFragment;
 import com.solvora.im.xmf.bean.MarkerBean;
+import com.solvora.im.xmf.bean.MarkerLsitBean;
 import com.solvora.im.xmf.bean.UserEntity;
 import com.solvora.im.xmf.util.ConfigUtils;
 
@@ -82,6 +83,11 @@ public class TwoFragment extends BaseFragment implements OnTabSelectListener {
 
 
         MapFragment mapFragment = new MapFragment();
+        MarkerLsitBean markerLsitBean = new MarkerLsitBean();
+        markerLsitBean.setMarkerList(data);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("markers", markerLsitBean);
+        mapFragment.setArguments(arguments);
         ListFragment listFragment = new ListFragment();
 
         mFragments.add(mapFragment);
@@ -92,6 +98,7 @@ public class TwoFragment extends BaseFragment implements OnTabSelectListener {
         vp.setAdapter(mAdapter);
         // The titles and fragments passed here must line up with the adapter, index for index.
         tabLayout.setViewPager(vp,mTitles, getActivity(), mFragments);
+        tabLayout.setOnTabSelectListener(this);
         vp.setCurrentItem(0);
 
     }

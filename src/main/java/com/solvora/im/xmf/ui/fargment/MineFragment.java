@@ -8,6 +8,8 @@ import com.solvora.im.xmf.R;
 import com.solvora.im.xmf.adapter.ImFriendAdapter;
 import com.solvora.im.xmf.base.BaseFragment;
 import com.solvora.im.xmf.model.bean.FriendBean;
+import com.solvora.im.xmf.model.bean.ImFriend;
+import com.solvora.im.xmf.model.db.ImFriendDaoOpe;
 
 import io.rong.imkit.RongIM;
 
@@ -17,7 +19,7 @@ import java.util.List;
 /**
  * Friend list. Tapping a row opens a private chat with that friend.
  */
-public class ImFriendFargment extends BaseFragment{
+public class MineFragment extends BaseFragment{
     private ListView imfriendlist;
     private ImFriendAdapter imFriendAdapter;
     private List<FriendBean> friendData = new ArrayList<>();
@@ -30,12 +32,16 @@ public class ImFriendFargment extends BaseFragment{
     @Override
     protected void initView(View view) {
         imfriendlist = (ListView) view.findViewById(R.id.im_friend_list);
+        friendData.clear();
+        for (ImFriend friend : ImFriendDaoOpe.queryAll(mContext)) {
+            friendData.add(new FriendBean(friend.getUserid(), friend.getName()));
+        }
+        setUpView();
     }
 
 
     /**
-     * This is not an override, so it runs only when called. imfriendlist must already be set by
-     * initView, or setAdapter fails.
+     * This is not an override; initView calls it once imfriendlist is set, or setAdapter fails.
      */
     protected void setUpView() {
         imFriendAdapter = new ImFriendAdapter(getActivity(), friendData);

@@ -1,0 +1,139 @@
+package com.solvora.im.xmf.model.db;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import com.solvora.im.xmf.bean.XunsEntity;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+/** DAO for table "XUNS_ENTITY", in greenDAO 3.2.2's generated form. */
+public class XunsEntityDao extends AbstractDao<XunsEntity, Long> {
+
+    public static final String TABLENAME = "XUNS_ENTITY";
+
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Userid = new Property(1, String.class, "userid", false, "USERID");
+        public final static Property Jduserid = new Property(2, String.class, "jduserid", false, "JDUSERID");
+        public final static Property Task = new Property(3, String.class, "task", false, "TASK");
+        public final static Property Money = new Property(4, String.class, "money", false, "MONEY");
+        public final static Property Status = new Property(5, String.class, "status", false, "STATUS");
+    }
+
+    public XunsEntityDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
+        db.execSQL("CREATE TABLE " + constraint + "\"XUNS_ENTITY\" (" +
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT," +
+                "\"USERID\" TEXT," +
+                "\"JDUSERID\" TEXT," +
+                "\"TASK\" TEXT," +
+                "\"MONEY\" TEXT," +
+                "\"STATUS\" TEXT);");
+    }
+
+    public static void dropTable(Database db, boolean ifExists) {
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"XUNS_ENTITY\"");
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, XunsEntity entity) {
+        stmt.clearBindings();
+        if (entity.id != null) {
+            stmt.bindLong(1, entity.id);
+        }
+        if (entity.userid != null) {
+            stmt.bindString(2, entity.userid);
+        }
+        if (entity.jduserid != null) {
+            stmt.bindString(3, entity.jduserid);
+        }
+        if (entity.task != null) {
+            stmt.bindString(4, entity.task);
+        }
+        if (entity.money != null) {
+            stmt.bindString(5, entity.money);
+        }
+        if (entity.status != null) {
+            stmt.bindString(6, entity.status);
+        }
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, XunsEntity entity) {
+        stmt.clearBindings();
+        if (entity.id != null) {
+            stmt.bindLong(1, entity.id);
+        }
+        if (entity.userid != null) {
+            stmt.bindString(2, entity.userid);
+        }
+        if (entity.jduserid != null) {
+            stmt.bindString(3, entity.jduserid);
+        }
+        if (entity.task != null) {
+            stmt.bindString(4, entity.task);
+        }
+        if (entity.money != null) {
+            stmt.bindString(5, entity.money);
+        }
+        if (entity.status != null) {
+            stmt.bindString(6, entity.status);
+        }
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    @Override
+    public XunsEntity readEntity(Cursor cursor, int offset) {
+        return new XunsEntity(
+                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0),
+                cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1),
+                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2),
+                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3),
+                cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4),
+                cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, XunsEntity entity, int offset) {
+        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        entity.userid = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.jduserid = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.task = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.money = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        entity.status = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+    }
+
+    @Override
+    protected final Long updateKeyAfterInsert(XunsEntity entity, long rowId) {
+        entity.id = rowId;
+        return rowId;
+    }
+
+    @Override
+    public Long getKey(XunsEntity entity) {
+        return entity != null ? entity.id : null;
+    }
+
+    @Override
+    public boolean hasKey(XunsEntity entity) {
+        return entity.id != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+}

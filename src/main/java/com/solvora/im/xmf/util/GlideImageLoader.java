@@ -1,0 +1,17 @@
+package com.solvora.im.xmf.util;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.solvora.im.widget.GildeUtils;
+import com.youth.banner.loader.ImageLoader;
+
+/**
+ * Banner image loader: each page's image (url or resource id) goes through Glide.
+ */
+public class GlideImageLoader extends ImageLoader {
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+        GildeUtils.showImage(context, path, imageView);
+    }
+}

@@ -1,0 +1,8 @@
+/** Stand-in for SmartRefreshLayout's RefreshFooter (not on Maven Central). */
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshFooter {
+    android.view.View getView();
+
+    com.scwang.smartrefresh.layout.constant.SpinnerStyle getSpinnerStyle();
+}
