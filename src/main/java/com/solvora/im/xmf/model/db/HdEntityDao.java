@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /** DAO for table "HD_ENTITY", in greenDAO 3.2.2's generated form. */
@@ -28,12 +29,8 @@ public class HdEntityDao extends AbstractDao<HdEntity, Long> {
     }
 
     public static void createTable(Database db, boolean ifNotExists) {
-        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "\"HD_ENTITY\" (" +
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT," +
-                "\"TITLE\" TEXT," +
-                "\"NUM\" TEXT," +
-                "\"PHONE\" TEXT);");
+        db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"HD_ENTITY\" ("
+                + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT,\"TITLE\" TEXT,\"NUM\" TEXT,\"PHONE\" TEXT);");
     }
 
     public static void dropTable(Database db, boolean ifExists) {
@@ -43,57 +40,35 @@ public class HdEntityDao extends AbstractDao<HdEntity, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, HdEntity entity) {
         stmt.clearBindings();
-        if (entity.id != null) {
-            stmt.bindLong(1, entity.id);
-        }
-        if (entity.title != null) {
-            stmt.bindString(2, entity.title);
-        }
-        if (entity.num != null) {
-            stmt.bindString(3, entity.num);
-        }
-        if (entity.phone != null) {
-            stmt.bindString(4, entity.phone);
-        }
+        if (entity.id != null) stmt.bindLong(1, entity.id);
+        if (entity.title != null) stmt.bindString(2, entity.title);
+        if (entity.num != null) stmt.bindString(3, entity.num);
+        if (entity.phone != null) stmt.bindString(4, entity.phone);
     }
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, HdEntity entity) {
-        stmt.clearBindings();
-        if (entity.id != null) {
-            stmt.bindLong(1, entity.id);
-        }
-        if (entity.title != null) {
-            stmt.bindString(2, entity.title);
-        }
-        if (entity.num != null) {
-            stmt.bindString(3, entity.num);
-        }
-        if (entity.phone != null) {
-            stmt.bindString(4, entity.phone);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
     public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        return cursor.isNull(offset) ? null : cursor.getLong(offset);
     }
 
     @Override
     public HdEntity readEntity(Cursor cursor, int offset) {
-        return new HdEntity(
-                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0),
-                cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1),
-                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2),
-                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        HdEntity entity = new HdEntity();
+        readEntity(cursor, entity, offset);
+        return entity;
     }
 
     @Override
     public void readEntity(Cursor cursor, HdEntity entity, int offset) {
-        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-        entity.title = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
-        entity.num = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
-        entity.phone = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.id = cursor.isNull(offset) ? null : cursor.getLong(offset);
+        entity.title = cursor.getString(offset + 1);
+        entity.num = cursor.getString(offset + 2);
+        entity.phone = cursor.getString(offset + 3);
     }
 
     @Override

@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /** DAO for table "IM_FRIEND", in greenDAO 3.2.2's generated form. */
@@ -27,11 +28,8 @@ public class ImFriendDao extends AbstractDao<ImFriend, Long> {
     }
 
     public static void createTable(Database db, boolean ifNotExists) {
-        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "\"IM_FRIEND\" (" +
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT," +
-                "\"USERID\" TEXT," +
-                "\"NAME\" TEXT);");
+        db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"IM_FRIEND\" ("
+                + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT,\"USERID\" TEXT,\"NAME\" TEXT);");
     }
 
     public static void dropTable(Database db, boolean ifExists) {
@@ -41,49 +39,33 @@ public class ImFriendDao extends AbstractDao<ImFriend, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, ImFriend entity) {
         stmt.clearBindings();
-        if (entity.id != null) {
-            stmt.bindLong(1, entity.id);
-        }
-        if (entity.userid != null) {
-            stmt.bindString(2, entity.userid);
-        }
-        if (entity.name != null) {
-            stmt.bindString(3, entity.name);
-        }
+        if (entity.id != null) stmt.bindLong(1, entity.id);
+        if (entity.userid != null) stmt.bindString(2, entity.userid);
+        if (entity.name != null) stmt.bindString(3, entity.name);
     }
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, ImFriend entity) {
-        stmt.clearBindings();
-        if (entity.id != null) {
-            stmt.bindLong(1, entity.id);
-        }
-        if (entity.userid != null) {
-            stmt.bindString(2, entity.userid);
-        }
-        if (entity.name != null) {
-            stmt.bindString(3, entity.name);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
     public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        return cursor.isNull(offset) ? null : cursor.getLong(offset);
     }
 
     @Override
     public ImFriend readEntity(Cursor cursor, int offset) {
-        return new ImFriend(
-                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0),
-                cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1),
-                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        ImFriend entity = new ImFriend();
+        readEntity(cursor, entity, offset);
+        return entity;
     }
 
     @Override
     public void readEntity(Cursor cursor, ImFriend entity, int offset) {
-        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-        entity.userid = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
-        entity.name = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.id = cursor.isNull(offset) ? null : cursor.getLong(offset);
+        entity.userid = cursor.getString(offset + 1);
+        entity.name = cursor.getString(offset + 2);
     }
 
     @Override

@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /** DAO for table "SHE_QU_ENTITY", in greenDAO 3.2.2's generated form. */
@@ -30,14 +31,8 @@ public class SheQuEntityDao extends AbstractDao<SheQuEntity, Long> {
     }
 
     public static void createTable(Database db, boolean ifNotExists) {
-        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "\"SHE_QU_ENTITY\" (" +
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT," +
-                "\"TITLE\" TEXT," +
-                "\"MESG\" TEXT," +
-                "\"WEBURL\" TEXT," +
-                "\"TIME\" TEXT," +
-                "\"IMGURL\" TEXT);");
+        db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"SHE_QU_ENTITY\" ("
+                + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT,\"TITLE\" TEXT,\"MESG\" TEXT,\"WEBURL\" TEXT,\"TIME\" TEXT,\"IMGURL\" TEXT);");
     }
 
     public static void dropTable(Database db, boolean ifExists) {
@@ -47,73 +42,39 @@ public class SheQuEntityDao extends AbstractDao<SheQuEntity, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, SheQuEntity entity) {
         stmt.clearBindings();
-        if (entity.id != null) {
-            stmt.bindLong(1, entity.id);
-        }
-        if (entity.title != null) {
-            stmt.bindString(2, entity.title);
-        }
-        if (entity.mesg != null) {
-            stmt.bindString(3, entity.mesg);
-        }
-        if (entity.weburl != null) {
-            stmt.bindString(4, entity.weburl);
-        }
-        if (entity.time != null) {
-            stmt.bindString(5, entity.time);
-        }
-        if (entity.imgurl != null) {
-            stmt.bindString(6, entity.imgurl);
-        }
+        if (entity.id != null) stmt.bindLong(1, entity.id);
+        if (entity.title != null) stmt.bindString(2, entity.title);
+        if (entity.mesg != null) stmt.bindString(3, entity.mesg);
+        if (entity.weburl != null) stmt.bindString(4, entity.weburl);
+        if (entity.time != null) stmt.bindString(5, entity.time);
+        if (entity.imgurl != null) stmt.bindString(6, entity.imgurl);
     }
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, SheQuEntity entity) {
-        stmt.clearBindings();
-        if (entity.id != null) {
-            stmt.bindLong(1, entity.id);
-        }
-        if (entity.title != null) {
-            stmt.bindString(2, entity.title);
-        }
-        if (entity.mesg != null) {
-            stmt.bindString(3, entity.mesg);
-        }
-        if (entity.weburl != null) {
-            stmt.bindString(4, entity.weburl);
-        }
-        if (entity.time != null) {
-            stmt.bindString(5, entity.time);
-        }
-        if (entity.imgurl != null) {
-            stmt.bindString(6, entity.imgurl);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
     public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        return cursor.isNull(offset) ? null : cursor.getLong(offset);
     }
 
     @Override
     public SheQuEntity readEntity(Cursor cursor, int offset) {
-        return new SheQuEntity(
-                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0),
-                cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1),
-                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2),
-                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3),
-                cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4),
-                cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        SheQuEntity entity = new SheQuEntity();
+        readEntity(cursor, entity, offset);
+        return entity;
     }
 
     @Override
     public void readEntity(Cursor cursor, SheQuEntity entity, int offset) {
-        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-        entity.title = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
-        entity.mesg = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
-        entity.weburl = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
-        entity.time = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
-        entity.imgurl = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        entity.id = cursor.isNull(offset) ? null : cursor.getLong(offset);
+        entity.title = cursor.getString(offset + 1);
+        entity.mesg = cursor.getString(offset + 2);
+        entity.weburl = cursor.getString(offset + 3);
+        entity.time = cursor.getString(offset + 4);
+        entity.imgurl = cursor.getString(offset + 5);
     }
 
     @Override

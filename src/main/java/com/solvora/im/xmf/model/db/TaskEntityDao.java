@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /** DAO for table "TASK_ENTITY", in greenDAO 3.2.2's generated form. */
@@ -30,14 +31,8 @@ public class TaskEntityDao extends AbstractDao<TaskEntity, Long> {
     }
 
     public static void createTable(Database db, boolean ifNotExists) {
-        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "\"TASK_ENTITY\" (" +
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT," +
-                "\"USERID\" TEXT," +
-                "\"TASK_USERID\" TEXT," +
-                "\"TASK\" TEXT," +
-                "\"MONEY\" TEXT," +
-                "\"STATUS\" TEXT);");
+        db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"TASK_ENTITY\" ("
+                + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT,\"USERID\" TEXT,\"TASK_USERID\" TEXT,\"TASK\" TEXT,\"MONEY\" TEXT,\"STATUS\" TEXT);");
     }
 
     public static void dropTable(Database db, boolean ifExists) {
@@ -47,73 +42,39 @@ public class TaskEntityDao extends AbstractDao<TaskEntity, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, TaskEntity entity) {
         stmt.clearBindings();
-        if (entity.id != null) {
-            stmt.bindLong(1, entity.id);
-        }
-        if (entity.userid != null) {
-            stmt.bindString(2, entity.userid);
-        }
-        if (entity.taskUserid != null) {
-            stmt.bindString(3, entity.taskUserid);
-        }
-        if (entity.task != null) {
-            stmt.bindString(4, entity.task);
-        }
-        if (entity.money != null) {
-            stmt.bindString(5, entity.money);
-        }
-        if (entity.status != null) {
-            stmt.bindString(6, entity.status);
-        }
+        if (entity.id != null) stmt.bindLong(1, entity.id);
+        if (entity.userid != null) stmt.bindString(2, entity.userid);
+        if (entity.taskUserid != null) stmt.bindString(3, entity.taskUserid);
+        if (entity.task != null) stmt.bindString(4, entity.task);
+        if (entity.money != null) stmt.bindString(5, entity.money);
+        if (entity.status != null) stmt.bindString(6, entity.status);
     }
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, TaskEntity entity) {
-        stmt.clearBindings();
-        if (entity.id != null) {
-            stmt.bindLong(1, entity.id);
-        }
-        if (entity.userid != null) {
-            stmt.bindString(2, entity.userid);
-        }
-        if (entity.taskUserid != null) {
-            stmt.bindString(3, entity.taskUserid);
-        }
-        if (entity.task != null) {
-            stmt.bindString(4, entity.task);
-        }
-        if (entity.money != null) {
-            stmt.bindString(5, entity.money);
-        }
-        if (entity.status != null) {
-            stmt.bindString(6, entity.status);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
     public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        return cursor.isNull(offset) ? null : cursor.getLong(offset);
     }
 
     @Override
     public TaskEntity readEntity(Cursor cursor, int offset) {
-        return new TaskEntity(
-                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0),
-                cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1),
-                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2),
-                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3),
-                cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4),
-                cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        TaskEntity entity = new TaskEntity();
+        readEntity(cursor, entity, offset);
+        return entity;
     }
 
     @Override
     public void readEntity(Cursor cursor, TaskEntity entity, int offset) {
-        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-        entity.userid = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
-        entity.taskUserid = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
-        entity.task = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
-        entity.money = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
-        entity.status = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        entity.id = cursor.isNull(offset) ? null : cursor.getLong(offset);
+        entity.userid = cursor.getString(offset + 1);
+        entity.taskUserid = cursor.getString(offset + 2);
+        entity.task = cursor.getString(offset + 3);
+        entity.money = cursor.getString(offset + 4);
+        entity.status = cursor.getString(offset + 5);
     }
 
     @Override

@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /** DAO for table "USER_ENTITY", in greenDAO 3.2.2's generated form. */
@@ -37,21 +38,8 @@ public class UserEntityDao extends AbstractDao<UserEntity, Long> {
     }
 
     public static void createTable(Database db, boolean ifNotExists) {
-        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "\"USER_ENTITY\" (" +
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT," +
-                "\"USERID\" TEXT," +
-                "\"NAME\" TEXT," +
-                "\"IMGURL\" TEXT," +
-                "\"LAT\" TEXT," +
-                "\"LOG\" TEXT," +
-                "\"PHONE\" TEXT," +
-                "\"SINE\" TEXT," +
-                "\"TYPE\" TEXT," +
-                "\"VIP\" INTEGER NOT NULL," +
-                "\"STATUS\" INTEGER NOT NULL," +
-                "\"MAPSHOW\" INTEGER NOT NULL," +
-                "\"TASKING\" TEXT);");
+        db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"USER_ENTITY\" ("
+                + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT,\"USERID\" TEXT,\"NAME\" TEXT,\"IMGURL\" TEXT,\"LAT\" TEXT,\"LOG\" TEXT,\"PHONE\" TEXT,\"SINE\" TEXT,\"TYPE\" TEXT,\"VIP\" INTEGER NOT NULL,\"STATUS\" INTEGER NOT NULL,\"MAPSHOW\" INTEGER NOT NULL,\"TASKING\" TEXT);");
     }
 
     public static void dropTable(Database db, boolean ifExists) {
@@ -61,117 +49,53 @@ public class UserEntityDao extends AbstractDao<UserEntity, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, UserEntity entity) {
         stmt.clearBindings();
-        if (entity.id != null) {
-            stmt.bindLong(1, entity.id);
-        }
-        if (entity.userid != null) {
-            stmt.bindString(2, entity.userid);
-        }
-        if (entity.name != null) {
-            stmt.bindString(3, entity.name);
-        }
-        if (entity.imgurl != null) {
-            stmt.bindString(4, entity.imgurl);
-        }
-        if (entity.lat != null) {
-            stmt.bindString(5, entity.lat);
-        }
-        if (entity.log != null) {
-            stmt.bindString(6, entity.log);
-        }
-        if (entity.phone != null) {
-            stmt.bindString(7, entity.phone);
-        }
-        if (entity.sine != null) {
-            stmt.bindString(8, entity.sine);
-        }
-        if (entity.type != null) {
-            stmt.bindString(9, entity.type);
-        }
+        if (entity.id != null) stmt.bindLong(1, entity.id);
+        if (entity.userid != null) stmt.bindString(2, entity.userid);
+        if (entity.name != null) stmt.bindString(3, entity.name);
+        if (entity.imgurl != null) stmt.bindString(4, entity.imgurl);
+        if (entity.lat != null) stmt.bindString(5, entity.lat);
+        if (entity.log != null) stmt.bindString(6, entity.log);
+        if (entity.phone != null) stmt.bindString(7, entity.phone);
+        if (entity.sine != null) stmt.bindString(8, entity.sine);
+        if (entity.type != null) stmt.bindString(9, entity.type);
         stmt.bindLong(10, entity.vip);
         stmt.bindLong(11, entity.status ? 1L : 0L);
         stmt.bindLong(12, entity.mapshow ? 1L : 0L);
-        if (entity.tasking != null) {
-            stmt.bindString(13, entity.tasking);
-        }
+        if (entity.tasking != null) stmt.bindString(13, entity.tasking);
     }
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, UserEntity entity) {
-        stmt.clearBindings();
-        if (entity.id != null) {
-            stmt.bindLong(1, entity.id);
-        }
-        if (entity.userid != null) {
-            stmt.bindString(2, entity.userid);
-        }
-        if (entity.name != null) {
-            stmt.bindString(3, entity.name);
-        }
-        if (entity.imgurl != null) {
-            stmt.bindString(4, entity.imgurl);
-        }
-        if (entity.lat != null) {
-            stmt.bindString(5, entity.lat);
-        }
-        if (entity.log != null) {
-            stmt.bindString(6, entity.log);
-        }
-        if (entity.phone != null) {
-            stmt.bindString(7, entity.phone);
-        }
-        if (entity.sine != null) {
-            stmt.bindString(8, entity.sine);
-        }
-        if (entity.type != null) {
-            stmt.bindString(9, entity.type);
-        }
-        stmt.bindLong(10, entity.vip);
-        stmt.bindLong(11, entity.status ? 1L : 0L);
-        stmt.bindLong(12, entity.mapshow ? 1L : 0L);
-        if (entity.tasking != null) {
-            stmt.bindString(13, entity.tasking);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
     public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        return cursor.isNull(offset) ? null : cursor.getLong(offset);
     }
 
     @Override
     public UserEntity readEntity(Cursor cursor, int offset) {
-        return new UserEntity(
-                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0),
-                cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1),
-                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2),
-                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3),
-                cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4),
-                cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5),
-                cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6),
-                cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7),
-                cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8),
-                cursor.getInt(offset + 9),
-                cursor.getShort(offset + 10) != 0,
-                cursor.getShort(offset + 11) != 0,
-                cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        UserEntity entity = new UserEntity();
+        readEntity(cursor, entity, offset);
+        return entity;
     }
 
     @Override
     public void readEntity(Cursor cursor, UserEntity entity, int offset) {
-        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-        entity.userid = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
-        entity.name = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
-        entity.imgurl = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
-        entity.lat = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
-        entity.log = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
-        entity.phone = cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6);
-        entity.sine = cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
-        entity.type = cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8);
+        entity.id = cursor.isNull(offset) ? null : cursor.getLong(offset);
+        entity.userid = cursor.getString(offset + 1);
+        entity.name = cursor.getString(offset + 2);
+        entity.imgurl = cursor.getString(offset + 3);
+        entity.lat = cursor.getString(offset + 4);
+        entity.log = cursor.getString(offset + 5);
+        entity.phone = cursor.getString(offset + 6);
+        entity.sine = cursor.getString(offset + 7);
+        entity.type = cursor.getString(offset + 8);
         entity.vip = cursor.getInt(offset + 9);
         entity.status = cursor.getShort(offset + 10) != 0;
         entity.mapshow = cursor.getShort(offset + 11) != 0;
-        entity.tasking = cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12);
+        entity.tasking = cursor.getString(offset + 12);
     }
 
     @Override
