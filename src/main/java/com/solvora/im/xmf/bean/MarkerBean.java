@@ -41,10 +41,6 @@ public class MarkerBean implements Serializable {
         this.name = name;
     }
 
-    public String getImgurl() {
-        return imgurl;
-    }
-
     public void setImgurl(String imgurl) {
         this.imgurl = imgurl;
     }
@@ -65,32 +61,16 @@ public class MarkerBean implements Serializable {
         this.lng = lng;
     }
 
-    public String getPhone() {
-        return phone;
-    }
-
     public void setPhone(String phone) {
         this.phone = phone;
-    }
-
-    public String getSine() {
-        return sine;
     }
 
     public void setSine(String sine) {
         this.sine = sine;
     }
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
-    }
-
-    public int getVip() {
-        return vip;
     }
 
     public void setVip(int vip) {

@@ -1,47 +1,17 @@
 package com.solvora.im.xmf.ui.activity;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
-
-import butterknife.BindView;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvora.im.xmf.R;
 import com.solvora.im.xmf.adapter.DhAdapter;
-import com.solvora.im.xmf.base.BaseMvpActivity;
 import com.solvora.im.xmf.util.ConfigUtils;
 
 /**
  * 活动: the "url" extra as a link at the top, then the 活动 rows (DhAdapter).
  */
-public class HdActivity extends BaseMvpActivity {
-    @BindView(R.id.title)
-    TextView title;
-    @BindView(R.id.url)
-    TextView url;
-    @BindView(R.id.recyclerView)
-    RecyclerView recyclerView;
+public class HdActivity extends SqActivity {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_list;
-    }
-
-    @Override
-    public void initView() {
-        title.setText(getIntent().getStringExtra("title"));
-        final String link = getIntent().getStringExtra("url");
-        url.setText(link);
-        url.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-            }
-        });
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new DhAdapter(R.layout.item_hd, ConfigUtils.getHdAll()));
+    protected BaseQuickAdapter createAdapter() {
+        return new DhAdapter(R.layout.item_hd, ConfigUtils.getHdAll());
     }
 }

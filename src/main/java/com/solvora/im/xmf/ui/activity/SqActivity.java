@@ -44,8 +44,12 @@ public class SqActivity extends BaseMvpActivity {
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(createAdapter());
+    }
+
+    /** The rows under the link; 活动 and 服务 show theirs through this too. */
+    protected BaseQuickAdapter createAdapter() {
         final SQAdapter adapter = new SQAdapter(R.layout.item_sq, ConfigUtils.getSQAll());
-        recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter a, View view, int position) {
@@ -53,5 +57,6 @@ public class SqActivity extends BaseMvpActivity {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(weburl)));
             }
         });
+        return adapter;
     }
 }
