@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -15,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Scanner;
 
 /**
  * POST /user/login (username, password), POST /user/code (phone), GET /apk (Base64 of
@@ -29,32 +29,18 @@ public class ApiServer {
             Map<String, String> form = form(ex);
             String username = form.get("username");
             String password = form.get("password");
-            JSONObject body;
-            if (username != null && password != null && password.equals(accounts.get(username))) {
-                JSONObject user = new JSONObject();
-                user.put("userid", username);
-                user.put("name", username);
-                JSONObject data = new JSONObject();
-                data.put("user", user);
-                body = envelope("200", "ok", data);
-            } else {
-                body = envelope("401", "用户名或密码错误", null);
-            }
-            send(ex, "application/json", body.toJSONString());
+            send(ex, password != null && password.equals(accounts.get(username))
+                    ? envelope("200", "ok", new JSONObject().fluentPut("user",
+                            new JSONObject().fluentPut("userid", username).fluentPut("name", username)))
+                    : envelope("401", "用户名或密码错误", null));
         });
         server.createContext("/user/code", ex -> {
             String phone = form(ex).get("phone");
-            JSONObject body = phone == null || phone.isEmpty()
-                    ? envelope("400", "手机号不能为空", null)
-                    : envelope("200", "验证码已发送", new JSONObject());
-            send(ex, "application/json", body.toJSONString());
+            send(ex, phone == null || phone.isEmpty() ? envelope("400", "手机号不能为空", null)
+                    : envelope("200", "验证码已发送", new JSONObject()));
         });
-        server.createContext("/apk", ex -> {
-            JSONObject apk = new JSONObject();
-            apk.put("version", apkVersion);
-            apk.put("url", apkUrl);
-            send(ex, "text/plain", Base64.getEncoder().encodeToString(apk.toJSONString().getBytes(StandardCharsets.UTF_8)));
-        });
+        server.createContext("/apk", ex -> send(ex, Base64.getEncoder().encodeToString(new JSONObject()
+                .fluentPut("version", apkVersion).fluentPut("url", apkUrl).toJSONString().getBytes(StandardCharsets.UTF_8))));
         server.start();
     }
 
@@ -71,25 +57,14 @@ public class ApiServer {
         server.stop(0);
     }
 
-    private static JSONObject envelope(String ret, String message, Object data) {
-        JSONObject body = new JSONObject();
-        body.put("ret", ret);
-        body.put("message", message);
-        if (data != null) {
-            body.put("data", data);
-        }
-        return body;
+    private static String envelope(String ret, String message, JSONObject data) {
+        return new JSONObject().fluentPut("ret", ret).fluentPut("message", message).fluentPut("data", data).toJSONString();
     }
 
     private static Map<String, String> form(HttpExchange ex) throws IOException {
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        byte[] chunk = new byte[4096];
-        for (int n; (n = ex.getRequestBody().read(chunk)) != -1; ) {
-            buf.write(chunk, 0, n);
-        }
-        String text = new String(buf.toByteArray(), StandardCharsets.UTF_8);
+        Scanner body = new Scanner(ex.getRequestBody(), "UTF-8").useDelimiter("\\A");
         Map<String, String> form = new HashMap<>();
-        for (String pair : text.split("&")) {
+        for (String pair : (body.hasNext() ? body.next() : "").split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
@@ -98,9 +73,8 @@ public class ApiServer {
         return form;
     }
 
-    private static void send(HttpExchange ex, String type, String text) throws IOException {
+    private static void send(HttpExchange ex, String text) throws IOException {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
