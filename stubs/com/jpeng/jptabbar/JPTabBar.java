@@ -86,13 +86,6 @@ public class JPTabBar extends LinearLayout {
             public void onPageSelected(int position) {
                 select(position);
             }
-
-            @Override
-            public void onPageScrolled(int position, float offset, int px) {
-                // gradient: the two tabs a scroll is between fade into each other
-                for (int i = 0; gradient && i < getChildCount(); i++)
-                    getChildAt(i).setAlpha(0.6f + 0.4f * (i == position ? 1 - offset : i == position + 1 ? offset : 0));
-            }
         });
         select(pager.getCurrentItem());
     }

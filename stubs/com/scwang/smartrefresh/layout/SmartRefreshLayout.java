@@ -7,7 +7,6 @@ import android.view.*;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.*;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.listener.*;
 
 /** The content is the child from XML; header (top) and footer (bottom) show only while active. */
@@ -16,7 +15,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private View content;
     private RefreshHeader header;
     private RefreshFooter footer;
-    private int[] colors;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean refreshing, loading, noMoreData;
@@ -38,7 +36,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout setRefreshHeader(RefreshHeader header) {
         if (this.header != null) removeView(this.header.getView());
         this.header = header;
-        if (colors != null) header.setPrimaryColors(colors);
         addView(header.getView(), new LayoutParams(-1, edge, Gravity.TOP));
         update();
         return this;
@@ -55,7 +52,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout setPrimaryColors(int... colors) {
-        this.colors = colors;
         if (header != null) header.setPrimaryColors(colors);
         return this;
     }
@@ -121,8 +117,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private void update() {
         if (header != null) header.getView().setVisibility(refreshing ? VISIBLE : GONE);
         if (footer != null) footer.getView().setVisibility(loading ? VISIBLE : GONE);
-        boolean slide = footer != null && footer.getSpinnerStyle() == SpinnerStyle.Translate;
-        if (content != null) content.setTranslationY(refreshing && header != null ? edge : loading && slide ? -edge : 0);
     }
 
     /** 1: pulled down at the top, -1: pulled up at the bottom, 0: neither. */

@@ -3,6 +3,4 @@ package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshFooter {
     android.view.View getView();
-
-    com.scwang.smartrefresh.layout.constant.SpinnerStyle getSpinnerStyle();
 }

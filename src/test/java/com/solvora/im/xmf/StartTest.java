@@ -4,22 +4,17 @@ import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.solvora.im.xmf.util.ConfigUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static com.solvora.im.xmf.util.ConfigUtils.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Start (the README's start command) and the double back press. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,9 +23,8 @@ public class StartTest {
     @Test
     public void startShowsTabsAndSeedsTables() {
         AppTest.launch();
-        MainActivity activity = AppTest.launch();
-        View root = activity.getWindow().getDecorView();
-        ViewGroup tabbar = activity.findViewById(R.id.tabbar);
+        MainActivity a = AppTest.launch();
+        View root = a.getWindow().getDecorView();
         StringBuilder shown = new StringBuilder("First screen:");
         for (String text : new String[]{"首页", "汪汪", "更多", "跑狗网，懒人社区的周边跑腿服务！"}) {
             assertNotNull(text, AppTest.findText(root, text));
@@ -38,7 +32,8 @@ public class StartTest {
         }
         System.out.println(shown);
 
-        ViewPager pager = activity.findViewById(R.id.im_viewpager);
+        ViewGroup tabbar = a.findViewById(R.id.tabbar);
+        ViewPager pager = a.findViewById(R.id.im_viewpager);
         tabbar.getChildAt(2).performClick();
         AppTest.settle(pager);
         assertNull(AppTest.findText(root, "跑狗网，懒人社区的周边跑腿服务！"));
@@ -47,33 +42,27 @@ public class StartTest {
         AppTest.settle(pager);
         assertNotNull(AppTest.findText(root, "地图"));
 
-        assertEquals(7, ConfigUtils.getSQAll().size());
-        assertEquals(3, ConfigUtils.getHdAll().size());
-        assertEquals(4, ConfigUtils.getFwAll().size());
-        assertEquals(3, ConfigUtils.getXskAll().size());
-        assertEquals(4, ConfigUtils.getUserAll().size());
+        assertEquals("7 3 4 3 4", getSQAll().size() + " " + getHdAll().size() + " " + getFwAll().size()
+                + " " + getXskAll().size() + " " + getUserAll().size());
         for (String userid : new String[]{"1101", "1102", "1103", "1104"}) {
-            assertTrue(ConfigUtils.isHaveUser(userid));
+            assertTrue(isHaveUser(userid));
         }
     }
 
     @Test
     public void backTwiceWithinTwoSecondsExits() {
-        MainActivity activity = AppTest.launch();
-        View root = activity.getWindow().getDecorView();
+        MainActivity a = AppTest.launch();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertTrue(a.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         AppTest.idle();
-        TextView hint = AppTest.findText(root, "再按一次退出程序");
-        assertNotNull(hint);
-        assertFalse(activity.isFinishing());
+        assertNotNull(AppTest.findText(a.getWindow().getDecorView(), "再按一次退出程序"));
+        assertFalse(a.isFinishing());
 
-        ShadowLooper.idleMainLooper(2001, java.util.concurrent.TimeUnit.MILLISECONDS);
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        assertFalse(activity.isFinishing());
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1900).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        assertTrue(activity.isFinishing());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2001));
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertFalse(a.isFinishing());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1900));
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(a.isFinishing());
     }
 }
