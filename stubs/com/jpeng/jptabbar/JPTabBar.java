@@ -47,6 +47,7 @@ public class JPTabBar extends LinearLayout {
             tab.addView(new ImageView(getContext()));
             TextView text = new TextView(getContext());
             text.setText(titles[i]);
+            text.setGravity(Gravity.CENTER);
             tab.addView(text);
             tab.setOnClickListener(v -> click(index));
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.*;
-import android.widget.TextView;
+import android.widget.*;
 import com.solvora.im.xmf.bean.*;
 import com.solvora.im.xmf.model.db.*;
 import com.solvora.im.xmf.ui.activity.*;
@@ -85,7 +85,7 @@ public class HomeTest {
     }
 
     @Test
-    public void home() {
+    public void home() throws Exception {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = c.get();
         ViewGroup b = a.findViewById(banner), h = (ViewGroup) b.getParent();
@@ -93,7 +93,9 @@ public class HomeTest {
         ViewPager p = (ViewPager) b.getChildAt(0);
         assertEquals(3, p.getAdapter().getCount());
         for (int i = 0; i < 3; i++) {
-            assertNotNull(p.getChildAt(0).getTag());
+            Thread.sleep(1000);
+            AppTest.idle();
+            for (int k = 0; i != 1 && k < p.getChildCount(); k++) assertNotNull(((ImageView) p.getChildAt(k)).getDrawable());
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2100));
             assertEquals(i / 2 + 1, p.getCurrentItem());
             if (i == 0) c.pause().stop();
@@ -135,11 +137,11 @@ public class HomeTest {
         Activity a = open(XSActivity.class, layout4);
         assertEquals("接单者： 汪汪队长|任务 ：待接单        佣金 ：5元|帮忙取件到12号楼3单元301|取消|", row(a, L, 0, 3));
         assertTrue(row(a, L, 1, 3).endsWith("炒米饭|完成|") && row(a, L, 2, 3).endsWith("桌子|"));
-        rv(a, L).getChildAt(1).findViewById(success).performClick();
-        assertEquals("2", s().getXunsEntityDao().load(getXstsk("帮忙代买一份炒米饭")).status);
-        assertTrue(row(a, L, 1, 3).endsWith("炒米饭|"));
         rv(a, L).getChildAt(0).findViewById(success).performClick();
         assertTrue(!isHaveXs("帮忙取件到12号楼3单元301") && s().getXunsEntityDao().count() == 2);
+        assertTrue(row(a, L, 0, 2).endsWith("炒米饭|完成|"));
+        rv(a, L).getChildAt(0).findViewById(success).performClick();
+        assertEquals("2", s().getXunsEntityDao().load(getXstsk("帮忙代买一份炒米饭")).status);
         assertTrue(row(a, L, 0, 2).endsWith("炒米饭|"));
     }
 

@@ -28,13 +28,12 @@ public class XSAdapter extends BaseQuickAdapter<XunsEntity,BaseViewHolder> {
                 ( "1".equals(item.status)?"进行中": "2".equals(item.status)?"已完成":"待接单")+"        佣金 ："+item.money+"元")
                 .setText(R.id.task,item.task).addOnClickListener(R.id.success);
         Button button = helper.getView(R.id.success);
-        // Only status "2" hides the button, and only "0" shows it with the cancel label. Other
-        // statuses leave the button as the layout or a previous bind left it.
+        // Status "2" hides the button, "1" shows it with the complete label, others with cancel.
         if ("2".equals(item.status)) {
             button.setVisibility(View.GONE);
-        } else if("0".equals(item.status)){
+        } else {
             button.setVisibility(View.VISIBLE);
-            button.setText("取消");
+            button.setText("1".equals(item.status) ? "完成" : "取消");
         }
         Glide.with(mContext).load(ConfigUtils.getImgUrl(item.jduserid)).crossFade().into((ImageView) helper.getView(R.id.imgh));
     }
