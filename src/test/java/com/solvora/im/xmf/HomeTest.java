@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.*;
 import android.widget.*;
+import com.bumptech.glide.Glide;
 import com.solvora.im.xmf.bean.*;
 import com.solvora.im.xmf.model.db.*;
 import com.solvora.im.xmf.ui.activity.*;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import static android.os.Looper.getMainLooper;
 import static com.solvora.im.xmf.R.id.*;
 import static com.solvora.im.xmf.util.ConfigUtils.*;
@@ -86,6 +88,7 @@ public class HomeTest {
 
     @Test
     public void home() throws Exception {
+        ReflectionHelpers.callStaticMethod(Glide.class, "tearDown"); // drops loads left by earlier tests' loopers
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = c.get();
         ViewGroup b = a.findViewById(banner), h = (ViewGroup) b.getParent();
@@ -93,9 +96,11 @@ public class HomeTest {
         ViewPager p = (ViewPager) b.getChildAt(0);
         assertEquals(3, p.getAdapter().getCount());
         for (int i = 0; i < 3; i++) {
-            Thread.sleep(1000);
-            AppTest.idle();
-            for (int k = 0; i != 1 && k < p.getChildCount(); k++) assertNotNull(((ImageView) p.getChildAt(k)).getDrawable());
+            for (int k = 0, t = 0; i != 1 && k < p.getChildCount(); assertTrue(t++ < 100)) {
+                Thread.sleep(100);
+                AppTest.idle();
+                if (((ImageView) p.getChildAt(k)).getDrawable() != null) k++;
+            }
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2100));
             assertEquals(i / 2 + 1, p.getCurrentItem());
             if (i == 0) c.pause().stop();
