@@ -96,6 +96,7 @@ public class HomeTest {
         ViewPager p = (ViewPager) b.getChildAt(0);
         assertEquals(3, p.getAdapter().getCount());
         for (int i = 0; i < 3; i++) {
+            // Each page the pager holds gets its image; while stopped (i == 1) Glide holds loads back.
             for (int k = 0, t = 0; i != 1 && k < p.getChildCount(); assertTrue(t++ < 100)) {
                 Thread.sleep(100);
                 AppTest.idle();
