@@ -124,6 +124,7 @@ public class HomeTest {
     public void sq() {
         Activity a = web(layout1, SqActivity.class);
         List<SheQuEntity> l = getSQAll();
+        assertTrue(l.get(1).title.contains("物业") && l.get(1).mesg.contains("物业"));
         for (int i = 0; i < 7; i++) {
             assertEquals("标题:" + l.get(i).title + "|简介:" + l.get(i).mesg + "|查看|", row(a, L, i, 7));
             opens(a, rv(a, L).getChildAt(i).findViewById(openweb), l.get(i).weburl);

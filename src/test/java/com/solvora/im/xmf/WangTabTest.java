@@ -11,6 +11,7 @@ import android.widget.TextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.solvora.im.xmf.util.ConfigUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +70,13 @@ public class WangTabTest {
         }
         assertTrue(x(m[3]) < x(m[0]) && x(m[0]) < x(m[1]));
         assertTrue(m[3].getY() < m[1].getY() && m[1].getY() < m[2].getY());
+    }
+
+    @Test
+    public void mapSkipsUserWithoutPlace() {
+        ConfigUtils.updateLatLng(ConfigUtils.getid("1104"), null, null);
+        wang();
+        assertEquals(3, ((ViewGroup) a.findViewById(R.id.map_area)).getChildCount());
     }
 
     @Test

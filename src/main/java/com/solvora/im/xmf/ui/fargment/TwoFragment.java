@@ -62,13 +62,13 @@ public class TwoFragment extends BaseFragment implements OnTabSelectListener {
         List<UserEntity> userlist = ConfigUtils.getUserAll();
         for (int i = 0; i < userlist.size(); i++) {
             UserEntity userEntity = userlist.get(i);
+            if (userEntity.lat == null || userEntity.log == null) continue;
             MarkerBean bean = new MarkerBean();
             bean.setBusy(userEntity.status);
             bean.setId(userEntity.userid);
             bean.setName(userEntity.name);
             bean.setImgurl(userEntity.imgurl);
-            // Double.parseDouble throws on null or non-numeric text, so a single stored user with
-            // a bad lat or log stops initView.
+            // A user with no lat or log yet has no place on the map and is skipped above.
             bean.setLat(Double.parseDouble(userEntity.lat));
             bean.setLng(Double.parseDouble(userEntity.log));
             bean.setPhone(userEntity.phone);
