@@ -188,7 +188,7 @@ public class ConfigUtils {
 
     /**
      * Coordinates are stored as text; TwoFragment parses them with Double.parseDouble, so only
-     * numeric strings should be written.
+     * numeric strings, or null for a user with no place yet, should be written.
      */
     public static void updateLatLng(long id, String lat, String lng) {
 
