@@ -3,7 +3,7 @@ package com.solvora.im.xmf.util;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.solvora.im.widget.GildeUtils;
+import com.solvora.im.widget.GlideUtils;
 import com.youth.banner.loader.ImageLoader;
 
 /**
@@ -12,6 +12,6 @@ import com.youth.banner.loader.ImageLoader;
 public class GlideImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        GildeUtils.showImage(context, path, imageView);
+        GlideUtils.showImage(context, path, imageView);
     }
 }

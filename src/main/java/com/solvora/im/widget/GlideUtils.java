@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
  * Every loader here requests a thumbnail at 0.1 of full size first, e.g. a 1000x800 image shows as
  * 100x80 until the full load lands.
  */
-public class GildeUtils {
+public class GlideUtils {
     /**
      * 加载图片（先显示缩略图），未做圆角处理
      * @param mContext
