@@ -22,9 +22,9 @@ import com.solvora.im.xmf.model.db.HdEntityDao;
 import com.solvora.im.xmf.model.db.SheQuEntityDao;
 import com.solvora.im.xmf.model.db.XunsEntityDao;
 import com.solvora.im.xmf.presenter.MainPresenter;
-import com.solvora.im.xmf.ui.fargment.HomeFargment;
-import com.solvora.im.xmf.ui.fargment.MineFragment;
-import com.solvora.im.xmf.ui.fargment.TwoFragment;
+import com.solvora.im.xmf.ui.fragment.HomeFragment;
+import com.solvora.im.xmf.ui.fragment.MineFragment;
+import com.solvora.im.xmf.ui.fragment.TwoFragment;
 import com.solvora.im.xmf.util.ProgressDialog;
 import com.jpeng.jptabbar.JPTabBar;
 import com.jpeng.jptabbar.OnTabSelectListener;
@@ -61,7 +61,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
             R.mipmap.icon_tab_loaction_nomal,
             R.mipmap.icon_tab_me_nomal,
     };
-    private HomeFargment homeFargment;
+    private HomeFragment homeFragment;
     private TwoFragment twoFragment;
     private MineFragment mineFragment;
     private ArrayList<Fragment> fragmentList;
@@ -140,14 +140,14 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         ((MainPresenter) mPresenter).attachView(this);
 
         fragmentList = new ArrayList<>();
-        homeFargment = new HomeFargment();
+        homeFragment = new HomeFragment();
         twoFragment = new TwoFragment();
         mineFragment = new MineFragment();
 
         mTabbar.setGradientEnable(true);
         mTabbar.setPageAnimateEnable(true);
         mTabbar.setTabListener(this);
-        fragmentList.add(homeFargment);
+        fragmentList.add(homeFragment);
         fragmentList.add(twoFragment);
         fragmentList.add(mineFragment);
 

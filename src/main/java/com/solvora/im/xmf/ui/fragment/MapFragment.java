@@ -1,4 +1,4 @@
-package com.solvora.im.xmf.ui.fargment;
+package com.solvora.im.xmf.ui.fragment;
 
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.solvora.im.xmf.R;
 import com.solvora.im.xmf.base.BaseFragment;
 import com.solvora.im.xmf.bean.MarkerBean;
-import com.solvora.im.xmf.bean.MarkerLsitBean;
+import com.solvora.im.xmf.bean.MarkerListBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class MapFragment extends BaseFragment implements View.OnLayoutChangeList
 
     @Override
     protected void initView(View view) {
-        MarkerLsitBean list = getArguments() == null ? null : (MarkerLsitBean) getArguments().getSerializable("markers");
+        MarkerListBean list = getArguments() == null ? null : (MarkerListBean) getArguments().getSerializable("markers");
         if (list != null && list.getMarkerList() != null) {
             markers = list.getMarkerList();
         }

@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * 基础Marker 列表信息bean
  */
-public class MarkerLsitBean implements Serializable {
+public class MarkerListBean implements Serializable {
     private List<MarkerBean> markerList;
 
-    public MarkerLsitBean() {
+    public MarkerListBean() {
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.solvora.im.xmf.ui.fargment;
+package com.solvora.im.xmf.ui.fragment;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package com.solvora.im.xmf.ui.fargment;
+package com.solvora.im.xmf.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import java.util.List;
  * Home tab: a banner of three local images, six entry tiles and a button, each opening its own
  * activity.
  */
-public class HomeFargment extends BaseFragment implements View.OnClickListener {
+public class HomeFragment extends BaseFragment implements View.OnClickListener {
     //功能栏
 
     @BindView(R.id.layout1)

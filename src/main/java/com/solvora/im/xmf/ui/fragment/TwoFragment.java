@@ -1,4 +1,4 @@
-package com.solvora.im.xmf.ui.fargment;
+package com.solvora.im.xmf.ui.fragment;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -17,7 +17,7 @@ import com.solvora.im.widget.CustomScrollViewPager;
 import com.solvora.im.xmf.R;
 import com.solvora.im.xmf.base.BaseFragment;
 import com.solvora.im.xmf.bean.MarkerBean;
-import com.solvora.im.xmf.bean.MarkerLsitBean;
+import com.solvora.im.xmf.bean.MarkerListBean;
 import com.solvora.im.xmf.bean.UserEntity;
 import com.solvora.im.xmf.util.ConfigUtils;
 
@@ -83,10 +83,10 @@ public class TwoFragment extends BaseFragment implements OnTabSelectListener {
 
 
         MapFragment mapFragment = new MapFragment();
-        MarkerLsitBean markerLsitBean = new MarkerLsitBean();
-        markerLsitBean.setMarkerList(data);
+        MarkerListBean markerListBean = new MarkerListBean();
+        markerListBean.setMarkerList(data);
         Bundle arguments = new Bundle();
-        arguments.putSerializable("markers", markerLsitBean);
+        arguments.putSerializable("markers", markerListBean);
         mapFragment.setArguments(arguments);
         ListFragment listFragment = new ListFragment();
 

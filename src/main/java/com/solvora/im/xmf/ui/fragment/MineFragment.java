@@ -1,4 +1,4 @@
-package com.solvora.im.xmf.ui.fargment;
+package com.solvora.im.xmf.ui.fragment;
 
 import android.view.View;
 import android.widget.AdapterView;
