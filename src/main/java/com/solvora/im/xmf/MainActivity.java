@@ -137,7 +137,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         // Swiping is switched off, leaving the tab bar as the way to change pages.
         mViewpage.setScrollable(false);
         mPresenter = new MainPresenter();
-        ((MainPresenter) mPresenter).attachView(this);
+        mPresenter.attachView(this);
 
         fragmentList = new ArrayList<>();
         homeFragment = new HomeFragment();

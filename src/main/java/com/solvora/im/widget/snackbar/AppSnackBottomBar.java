@@ -56,9 +56,9 @@ public class AppSnackBottomBar {
         // 获取Snackbar视图
         View view = sbSlide.getView();
         // 获取Snackbar文字控件
-        final TextView tvSbSuper = (TextView) view.findViewById(android.support.design.R.id.snackbar_text);
+        final TextView tvSbSuper = view.findViewById(android.support.design.R.id.snackbar_text);
         // 获取Action按钮
-        Button btnSbSuper = (Button) view.findViewById(android.support.design.R.id.snackbar_action);
+        Button btnSbSuper = view.findViewById(android.support.design.R.id.snackbar_action);
 
         tvSbSuper.setTextColor(mContext.getResources().getColor(R.color.them));
         sbSlide.setActionTextColor(mContext.getResources().getColor(R.color.t_green));

@@ -3,7 +3,6 @@ package com.solvora.im.xmf.adapter;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
-import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -40,7 +39,7 @@ public class RecyclerAdapter extends BaseQuickAdapter<UserEntity, BaseViewHolder
                 // change together.
                 imageView.setBorderColor(item.status?ContextCompat.getColor(mContext, R.color.prompt_warning):
                         ContextCompat.getColor(mContext, R.color.them));
-                 Glide.with(mContext).load(item.getImgurl()).crossFade().into((ImageView) helper.getView(R.id.imgh));
+                 Glide.with(mContext).load(item.getImgurl()).crossFade().into(imageView);
     }
 
 

@@ -11,8 +11,6 @@ import com.solvora.im.xmf.R;
 import com.solvora.im.xmf.bean.TaskEntity;
 import com.solvora.im.xmf.util.ConfigUtils;
 
-import de.hdodenhof.circleimageview.CircleImageView;
-
 import java.util.List;
 
 public class TaskAdapter extends BaseQuickAdapter<TaskEntity,BaseViewHolder> {
@@ -28,7 +26,6 @@ public class TaskAdapter extends BaseQuickAdapter<TaskEntity,BaseViewHolder> {
         helper.setText(R.id.name,"发布者： "+ ConfigUtils.getUsername(item.taskUserid)).setText(R.id.status,"任务 ："+
                 ("1".equals(item.status)?"进行中": "2".equals(item.status)?"已完成":"待接单"))
                 .setText(R.id.task,item.task).setText(R.id.money,"佣金 "+item.money+"元");
-        CircleImageView view = helper.getView(R.id.imgh);
         // The avatar is keyed by taskUserid, the same id used for the name above.
         Glide.with(mContext).load(ConfigUtils.getImgUrl(item.taskUserid)).crossFade().into((ImageView)helper.getView(R.id.imgh));
     }

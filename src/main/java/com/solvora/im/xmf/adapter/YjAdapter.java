@@ -11,8 +11,6 @@ import com.solvora.im.xmf.R;
 import com.solvora.im.xmf.bean.TaskEntity;
 import com.solvora.im.xmf.util.ConfigUtils;
 
-import de.hdodenhof.circleimageview.CircleImageView;
-
 import java.util.List;
 
 /**
@@ -28,7 +26,6 @@ public class YjAdapter extends BaseQuickAdapter<TaskEntity,BaseViewHolder> {
     protected void convert(BaseViewHolder helper, TaskEntity item) {
         helper.setText(R.id.name,"发布者： "+ ConfigUtils.getUsername(item.taskUserid)).setText(R.id.task,item.task)
                 .setText(R.id.money," 收入 "+item.money+"元");
-        CircleImageView view = helper.getView(R.id.imgh);
         // The avatar is looked up by taskUserid, matching the name set above.
         Glide.with(mContext).load(ConfigUtils.getImgUrl(item.taskUserid)).crossFade().into((ImageView)helper.getView(R.id.imgh));
     }

@@ -11,8 +11,6 @@ import com.solvora.im.xmf.R;
 import com.solvora.im.xmf.bean.XunsEntity;
 import com.solvora.im.xmf.util.ConfigUtils;
 
-import de.hdodenhof.circleimageview.CircleImageView;
-
 import java.util.List;
 
 /**
@@ -31,7 +29,6 @@ public class ZcAdapter extends BaseQuickAdapter<XunsEntity,BaseViewHolder> {
         helper.setText(R.id.name,"接单者： "+ ConfigUtils.getUsername(item.jduserid)).setText(R.id.status,"任务 ："+
                 ( "1".equals(item.status)?"进行中": "2".equals(item.status)?"已完成":"待接单"))
                 .setText(R.id.task,item.task).setText(R.id.money,"- "+item.money+"元");
-        CircleImageView view = helper.getView(R.id.imgh);
         Glide.with(mContext).load(ConfigUtils.getImgUrl(item.jduserid)).crossFade().into((ImageView)helper.getView(R.id.imgh));
     }
 }

@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     protected void initView(View view) {
-        banner = (Banner) view.findViewById(R.id.banner);
+        banner = view.findViewById(R.id.banner);
         title.setText("首页");
         message.setText("跑狗网，懒人社区的周边跑腿服务！");
         List<Integer> imageRes = new ArrayList<>();

@@ -31,7 +31,7 @@ public class MineFragment extends BaseFragment{
 
     @Override
     protected void initView(View view) {
-        imfriendlist = (ListView) view.findViewById(R.id.im_friend_list);
+        imfriendlist = view.findViewById(R.id.im_friend_list);
         friendData.clear();
         for (ImFriend friend : ImFriendDaoOpe.queryAll(mContext)) {
             friendData.add(new FriendBean(friend.getUserid(), friend.getName()));
