@@ -28,88 +28,88 @@ public class ConfigUtils {
      * rows with a null userid never match. Returns false when the DAO is null or nothing matches.
      */
     public static boolean isHaveUser(String userid) {
-        boolean isuser = false;
-        UserEntityDao noteDao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
-        if (noteDao != null) {
-            List<UserEntity> notes = noteDao.loadAll();
-            for (UserEntity userEntity : notes
+        boolean found = false;
+        UserEntityDao dao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
+        if (dao != null) {
+            List<UserEntity> rows = dao.loadAll();
+            for (UserEntity userEntity : rows
             ) {
                 if (userid.equals(userEntity.userid)) {
-                    isuser = true;
+                    found = true;
                     break;
                 }
 
             }
         }
-        return isuser;
+        return found;
     }
 
     public static boolean isHaveSq(String title) {
-        boolean isuser = false;
-        SheQuEntityDao noteDao = ImApplication.getApplication().getDaoSession().getSheQuEntityDao();
-        if (noteDao != null) {
-            List<SheQuEntity> notes = noteDao.loadAll();
-            for (SheQuEntity userEntity : notes
+        boolean found = false;
+        SheQuEntityDao dao = ImApplication.getApplication().getDaoSession().getSheQuEntityDao();
+        if (dao != null) {
+            List<SheQuEntity> rows = dao.loadAll();
+            for (SheQuEntity entity : rows
             ) {
-                if (title.equals(userEntity.title)) {
-                    isuser = true;
+                if (title.equals(entity.title)) {
+                    found = true;
                     break;
                 }
 
             }
         }
-        return isuser;
+        return found;
     }
 
     public static boolean isHaveXs(String task) {
-        boolean isuser = false;
-        XunsEntityDao noteDao = ImApplication.getApplication().getDaoSession().getXunsEntityDao();
-        if (noteDao != null) {
-            List<XunsEntity> notes = noteDao.loadAll();
-            for (XunsEntity userEntity : notes
+        boolean found = false;
+        XunsEntityDao dao = ImApplication.getApplication().getDaoSession().getXunsEntityDao();
+        if (dao != null) {
+            List<XunsEntity> rows = dao.loadAll();
+            for (XunsEntity entity : rows
             ) {
-                if (task.equals(userEntity.task)) {
-                    isuser = true;
+                if (task.equals(entity.task)) {
+                    found = true;
                     break;
                 }
 
             }
         }
-        return isuser;
+        return found;
     }
 
     public static boolean isHaveHd(String title) {
-        boolean isuser = false;
-        HdEntityDao noteDao = ImApplication.getApplication().getDaoSession().getHdEntityDao();
-        if (noteDao != null) {
-            List<HdEntity> notes = noteDao.loadAll();
-            for (HdEntity userEntity : notes
+        boolean found = false;
+        HdEntityDao dao = ImApplication.getApplication().getDaoSession().getHdEntityDao();
+        if (dao != null) {
+            List<HdEntity> rows = dao.loadAll();
+            for (HdEntity entity : rows
             ) {
-                if (title.equals(userEntity.title)) {
-                    isuser = true;
+                if (title.equals(entity.title)) {
+                    found = true;
                     break;
                 }
 
             }
         }
-        return isuser;
+        return found;
     }
 
     public static boolean isHaveFw(String title) {
-        boolean isuser = false;
-        FwEntityDao noteDao = ImApplication.getApplication().getDaoSession().getFwEntityDao();
-        if (noteDao != null) {
-            List<FwEntity> notes = noteDao.loadAll();
-            for (FwEntity userEntity : notes
+        boolean found = false;
+        FwEntityDao dao = ImApplication.getApplication().getDaoSession().getFwEntityDao();
+        if (dao != null) {
+            List<FwEntity> rows = dao.loadAll();
+            for (FwEntity entity : rows
             ) {
-                if (title.equals(userEntity.title)) {
-                    isuser = true;
+                if (title.equals(entity.title)) {
+                    found = true;
                     break;
                 }
 
             }
         }
-        return isuser;
+        return found;
     }
 
 
@@ -118,70 +118,70 @@ public class ConfigUtils {
      */
     public static List<UserEntity> getUserAll() {
 
-        UserEntityDao noteDao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
-        return noteDao.loadAll();
+        UserEntityDao dao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
+        return dao.loadAll();
 
 
     }
 
     public static List<TaskEntity> getTaskAll() {
 
-        TaskEntityDao noteDao = ImApplication.getApplication().getDaoSession().getTaskEntityDao();
-        return noteDao.loadAll();
+        TaskEntityDao dao = ImApplication.getApplication().getDaoSession().getTaskEntityDao();
+        return dao.loadAll();
 
     }
 
 
     public static List<XunsEntity> getXskAll() {
 
-        XunsEntityDao noteDao = ImApplication.getApplication().getDaoSession().getXunsEntityDao();
-        return noteDao.loadAll();
+        XunsEntityDao dao = ImApplication.getApplication().getDaoSession().getXunsEntityDao();
+        return dao.loadAll();
     }
 
     public static List<SheQuEntity> getSQAll() {
 
-        SheQuEntityDao noteDao = ImApplication.getApplication().getDaoSession().getSheQuEntityDao();
-        return noteDao.loadAll();
+        SheQuEntityDao dao = ImApplication.getApplication().getDaoSession().getSheQuEntityDao();
+        return dao.loadAll();
 
 
     }
 
     public static List<FwEntity> getFwAll() {
 
-        FwEntityDao noteDao = ImApplication.getApplication().getDaoSession().getFwEntityDao();
-        return noteDao.loadAll();
+        FwEntityDao dao = ImApplication.getApplication().getDaoSession().getFwEntityDao();
+        return dao.loadAll();
 
     }
 
     public static List<HdEntity> getHdAll() {
 
-        HdEntityDao noteDao = ImApplication.getApplication().getDaoSession().getHdEntityDao();
-        return noteDao.loadAll();
+        HdEntityDao dao = ImApplication.getApplication().getDaoSession().getHdEntityDao();
+        return dao.loadAll();
 
     }
 
     public static void updateStatus(long id, boolean status) {
-        UserEntityDao noteDao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
+        UserEntityDao dao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
 
         // The id must name an existing row: load returns null for an unknown key and the setter
         // below would then throw NullPointerException.
-        UserEntity newStudent = noteDao.load(id);
+        UserEntity user = dao.load(id);
 
-        newStudent.setStatus(status);
+        user.setStatus(status);
 
-        noteDao.update(newStudent);
+        dao.update(user);
 
 
     }
 
     public static void updateMapshow(long id, boolean status) {
-        UserEntityDao noteDao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
+        UserEntityDao dao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
 
-        UserEntity newStudent = noteDao.load(id);
+        UserEntity user = dao.load(id);
 
-        newStudent.setMapshow(status);
+        user.setMapshow(status);
 
-        noteDao.update(newStudent);
+        dao.update(user);
 
 
     }
@@ -192,27 +192,27 @@ public class ConfigUtils {
      */
     public static void updateLatLng(long id, String lat, String lng) {
 
-        UserEntityDao noteDao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
+        UserEntityDao dao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
 
-        UserEntity newStudent = noteDao.load(id);
+        UserEntity user = dao.load(id);
 
-        newStudent.setLat(lat);
+        user.setLat(lat);
 
-        newStudent.setLog(lng);
+        user.setLog(lng);
 
-        noteDao.update(newStudent);
+        dao.update(user);
 
 
     }
 
     public static void updateTasking(long id, String task) {
-        UserEntityDao noteDao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
+        UserEntityDao dao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
 
-        UserEntity newStudent = noteDao.load(id);
+        UserEntity user = dao.load(id);
 
-        newStudent.setTasking(task);
+        user.setTasking(task);
 
-        noteDao.update(newStudent);
+        dao.update(user);
 
 
     }
@@ -221,13 +221,13 @@ public class ConfigUtils {
      * Same load-then-update pattern as the user updates, so an unknown id fails the same way.
      */
     public static void updateXsi(long id, String status) {
-        XunsEntityDao noteDao = ImApplication.getApplication().getDaoSession().getXunsEntityDao();
+        XunsEntityDao dao = ImApplication.getApplication().getDaoSession().getXunsEntityDao();
 
-        XunsEntity newStudent = noteDao.load(id);
+        XunsEntity xuns = dao.load(id);
 
-        newStudent.setStatus(status);
+        xuns.setStatus(status);
 
-        noteDao.update(newStudent);
+        dao.update(xuns);
 
 
     }
@@ -238,10 +238,9 @@ public class ConfigUtils {
      * "not found" from a row whose key is 0.
      */
     public static long getid(String userid) {
-        long id = 0;
-        UserEntityDao noteDao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
-        List<UserEntity> notes = noteDao.loadAll();
-        for (UserEntity userEntity : notes
+        UserEntityDao dao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
+        List<UserEntity> rows = dao.loadAll();
+        for (UserEntity userEntity : rows
         ) {
             if (userid.equals(userEntity.userid)) {
                 return userEntity.getId();
@@ -249,22 +248,21 @@ public class ConfigUtils {
             }
 
         }
-        return id;
+        return 0;
     }
 
     public static long getXstsk(String task) {
-        long id = 0;
-        XunsEntityDao noteDao = ImApplication.getApplication().getDaoSession().getXunsEntityDao();
-        List<XunsEntity> notes = noteDao.loadAll();
-        for (XunsEntity userEntity : notes
+        XunsEntityDao dao = ImApplication.getApplication().getDaoSession().getXunsEntityDao();
+        List<XunsEntity> rows = dao.loadAll();
+        for (XunsEntity entity : rows
         ) {
-            if (task.equals(userEntity.task)) {
-                return userEntity.getId();
+            if (task.equals(entity.task)) {
+                return entity.getId();
 
             }
 
         }
-        return id;
+        return 0;
     }
 
     /**
@@ -273,12 +271,12 @@ public class ConfigUtils {
      */
     public static void delXstsk(String task) {
 
-        XunsEntityDao noteDao = ImApplication.getApplication().getDaoSession().getXunsEntityDao();
-        List<XunsEntity> notes = noteDao.loadAll();
-        for (XunsEntity userEntity : notes
+        XunsEntityDao dao = ImApplication.getApplication().getDaoSession().getXunsEntityDao();
+        List<XunsEntity> rows = dao.loadAll();
+        for (XunsEntity entity : rows
         ) {
-            if (task.equals(userEntity.task)) {
-                 noteDao.delete(userEntity);
+            if (task.equals(entity.task)) {
+                 dao.delete(entity);
 
 
             }
@@ -293,10 +291,9 @@ public class ConfigUtils {
      * is.
      */
     public static String getImgUrl(String userid) {
-        String url = "";
-        UserEntityDao noteDao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
-        List<UserEntity> notes = noteDao.loadAll();
-        for (UserEntity userEntity : notes
+        UserEntityDao dao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
+        List<UserEntity> rows = dao.loadAll();
+        for (UserEntity userEntity : rows
         ) {
             if (userid.equals(userEntity.userid)) {
                return userEntity.getImgurl();
@@ -304,14 +301,13 @@ public class ConfigUtils {
             }
 
         }
-        return url;
+        return "";
     }
 
     public static String getUsername(String userid) {
-        String username = "";
-        UserEntityDao noteDao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
-        List<UserEntity> notes = noteDao.loadAll();
-        for (UserEntity userEntity : notes
+        UserEntityDao dao = ImApplication.getApplication().getDaoSession().getUserEntityDao();
+        List<UserEntity> rows = dao.loadAll();
+        for (UserEntity userEntity : rows
         ) {
             if (userid.equals(userEntity.userid)) {
                 return userEntity.getName();
@@ -319,7 +315,7 @@ public class ConfigUtils {
             }
 
         }
-        return username;
+        return "";
     }
 
 }
