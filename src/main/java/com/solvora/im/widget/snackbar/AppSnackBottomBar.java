@@ -51,7 +51,7 @@ public class AppSnackBottomBar {
      * Shown for 3000 ms, since Snackbar also accepts a custom duration in milliseconds besides its
      * LENGTH constants.
      */
-    public static void onSnackbar_Img_Bth(View drawer, final Context mContext, String str, Drawable drawable,int imgid, String bthtitle) {
+    public static void onSnackbar_Img_Btn(View drawer, final Context mContext, String str, Drawable drawable,int imgid, String btnTitle) {
         final Snackbar sbSlide = Snackbar.make(drawer, str, 3000);
         // 获取Snackbar视图
         View view = sbSlide.getView();
@@ -81,8 +81,8 @@ public class AppSnackBottomBar {
                 , null, null, null);
 
         view.setBackgroundColor(Color.WHITE);
-        // Snackbar keeps the action button hidden when bthtitle is empty.
-        sbSlide.setAction(bthtitle, new View.OnClickListener() {
+        // Snackbar keeps the action button hidden when btnTitle is empty.
+        sbSlide.setAction(btnTitle, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Toast.makeText(mContext, "点击按钮",Toast.LENGTH_SHORT).show();
@@ -91,13 +91,13 @@ public class AppSnackBottomBar {
     }
 
 
-    public static void onBgcolorSnackbar(View view, String str, int color, int Bgcolor,int mTimeSeconds) {
-        // setDuration replaces LENGTH_INDEFINITE, so mTimeSeconds alone decides the display time,
+    public static void onBgcolorSnackbar(View view, String str, int color, int bgColor,int durationMillis) {
+        // setDuration replaces LENGTH_INDEFINITE, so durationMillis alone decides the display time,
         // read by Snackbar in milliseconds.
         final Snackbar snackbar = Snackbar
                 .make(view, str, Snackbar.LENGTH_INDEFINITE)//创建Snackbar对象
-                .setDuration(mTimeSeconds);//设置显示时长
-        setSnackbarColor(snackbar, color, Bgcolor);
+                .setDuration(durationMillis);//设置显示时长
+        setSnackbarColor(snackbar, color, bgColor);
         snackbar.show();//显示Snackbar对象
     }
 
@@ -113,9 +113,9 @@ public class AppSnackBottomBar {
         snackbar.show();
     }
 
-    public static void onIndefiniteSnackbar(View view, String str,int mTimeSeconds, int type) {
+    public static void onIndefiniteSnackbar(View view, String str,int durationMillis, int type) {
         final Snackbar snackbar = Snackbar.make(view, str, Snackbar.LENGTH_INDEFINITE)
-                .setDuration(mTimeSeconds);//设置显示时长
+                .setDuration(durationMillis);//设置显示时长
         switchType(snackbar, type);
         snackbar.show();
     }

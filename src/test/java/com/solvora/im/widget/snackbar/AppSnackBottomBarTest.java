@@ -67,13 +67,13 @@ public class AppSnackBottomBarTest {
 
     @Test
     public void imgBthAction() {
-        onSnackbar_Img_Bth(v, a, "m", null, 0, "go");
+        onSnackbar_Img_Btn(v, a, "m", null, 0, "go");
         TextView b = act("m");
         assertEquals("go", b.getText().toString());
         assertEquals(0xFF000000, b.getCurrentTextColor());
         b.performClick();
         assertEquals("点击按钮", ShadowToast.getTextOfLatestToast());
-        onSnackbar_Img_Bth(v, a, "n", null, 0, "");
+        onSnackbar_Img_Btn(v, a, "n", null, 0, "");
         assertEquals(View.GONE, act("n").getVisibility());
     }
 

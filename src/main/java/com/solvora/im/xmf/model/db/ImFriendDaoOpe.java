@@ -10,9 +10,9 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 public class ImFriendDaoOpe {
     //    保存数据
-    public static void insertData(Context mContext, ImFriend stu) {
+    public static void insertData(Context mContext, ImFriend imFriend) {
         // insert fails if a row with the same key already exists.
-        DbimManager.getDaoSession(mContext).getImFriendDao().insert(stu);
+        DbimManager.getDaoSession(mContext).getImFriendDao().insert(imFriend);
     }
 
     //    保存list数据
@@ -25,14 +25,14 @@ public class ImFriendDaoOpe {
     }
 
     //    修改数据
-    public static void saveData(Context mContext, ImFriend ImFriend) {
+    public static void saveData(Context mContext, ImFriend imFriend) {
         // save updates when the entity already has a key and inserts when it does not.
-        DbimManager.getDaoSession(mContext).getImFriendDao().save(ImFriend);
+        DbimManager.getDaoSession(mContext).getImFriendDao().save(imFriend);
     }
 
     //    删除数据
-    public static void deleteData(Context mContext, ImFriend ImFriend) {
-        DbimManager.getDaoSession(mContext).getImFriendDao().delete(ImFriend);
+    public static void deleteData(Context mContext, ImFriend imFriend) {
+        DbimManager.getDaoSession(mContext).getImFriendDao().delete(imFriend);
     }
 
     //    通过id删除数据
@@ -46,15 +46,14 @@ public class ImFriendDaoOpe {
     }
 
     //    修改数据
-    public static void updateData(Context mContext, ImFriend ImFriend) {
-        DbimManager.getDaoSession(mContext).getImFriendDao().update(ImFriend);
+    public static void updateData(Context mContext, ImFriend imFriend) {
+        DbimManager.getDaoSession(mContext).getImFriendDao().update(imFriend);
     }
 
     //    查询全部
     public static List<ImFriend> queryAll(Context mContext) {
         QueryBuilder<ImFriend> queryBuilder = DbimManager.getDaoSession(mContext).getImFriendDao().queryBuilder();
-        List<ImFriend> ImFriendList = queryBuilder.build().list();
-        return ImFriendList;
+        return queryBuilder.build().list();
     }
 
     //    是否已存在该userid的好友
@@ -76,8 +75,7 @@ public class ImFriendDaoOpe {
     //    返回全部数据，未按id过滤
     public static List<ImFriend> queryAllbyid(Context mContext, String id) {
         QueryBuilder<ImFriend> queryBuilder = DbimManager.getDaoSession(mContext).getImFriendDao().queryBuilder();
-        List<ImFriend> ImFriendList = queryBuilder.build().list();
-        return ImFriendList;
+        return queryBuilder.build().list();
     }
 
 
@@ -90,9 +88,9 @@ public class ImFriendDaoOpe {
      * context：上下文
      */
     public static List<ImFriend> queryPaging(int pageSize, int pageNumber, Context context) {
-        ImFriendDao ImFriendDao = DbimManager.getDaoSession(context).getImFriendDao();
+        ImFriendDao imFriendDao = DbimManager.getDaoSession(context).getImFriendDao();
         //offset()跳过前面各页的记录，limit()指定每页条数
-        List<ImFriend> listMsg = ImFriendDao.queryBuilder().offset(pageSize * pageNumber)
+        List<ImFriend> listMsg = imFriendDao.queryBuilder().offset(pageSize * pageNumber)
                 .limit(pageSize).list();
         return listMsg;
     }
