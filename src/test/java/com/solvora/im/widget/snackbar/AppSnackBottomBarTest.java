@@ -66,7 +66,7 @@ public class AppSnackBottomBarTest {
     }
 
     @Test
-    public void imgBthAction() {
+    public void imgBtnAction() {
         onSnackbar_Img_Btn(v, a, "m", null, 0, "go");
         TextView b = act("m");
         assertEquals("go", b.getText().toString());
